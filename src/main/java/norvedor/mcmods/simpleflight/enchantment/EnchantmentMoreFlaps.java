@@ -1,0 +1,26 @@
+package norvedor.mcmods.simpleflight.enchantment;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnumEnchantmentType;
+
+public class EnchantmentMoreFlaps extends Enchantment
+{
+
+	public EnchantmentMoreFlaps(int id, int weight, EnumEnchantmentType type)
+	{
+		super(id, weight, type);
+	}
+	
+    @Override
+    public int func_77325_b()
+    {
+        return 8;
+    }
+	
+    @Override
+    public boolean func_77326_a(Enchantment enchant)
+    {
+        return this != enchant;
+    }
+
+}
