@@ -6,6 +6,8 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import norvedor.mcmods.simpleflight.ModItems;
 import norvedor.mcmods.simpleflight.SimpleFlight;
+import norvedor.mcmods.simpleflight.WingItem;
+import norvedor.mcmods.simpleflight.client.model.ModelWingArmor;
 
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
@@ -24,7 +26,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.world.World;
 
-public class ItemArmorSimpleWings extends ItemArmor
+public class ItemArmorSimpleWings extends ItemArmor implements WingItem
 {
 	// the amount of flaps that can be done per flight
 	public final int flapsPerFlight;
@@ -161,6 +163,12 @@ public class ItemArmorSimpleWings extends ItemArmor
 		return cooldown;
 	}
 	
+	// non-zero exactly when the wings can flap
+	public float getFlapFactor()
+	{
+		return this.flapsPerFlight > 0 ? 1.0f : 0.0f;
+	}
+	
 	public String getSound(ItemStack stack, EntityPlayer player, World world)
 	{
 		return "mob.enderdragon.wings";
@@ -187,7 +195,7 @@ public class ItemArmorSimpleWings extends ItemArmor
 	@SideOnly(Side.CLIENT)
 	public ModelBiped getArmorModel(EntityLivingBase entityLiving, ItemStack itemStack, int armorSlot)
 	{
-		return super.getArmorModel(entityLiving, itemStack, armorSlot);
+		return new ModelWingArmor();
 	}
 	
 	@Override

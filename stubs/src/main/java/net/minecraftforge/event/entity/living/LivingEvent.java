@@ -1,0 +1,24 @@
+// Plain stand-in for Forge 1.7.10.
+package net.minecraftforge.event.entity.living;
+
+import cpw.mods.fml.common.eventhandler.Event;
+
+import net.minecraft.entity.EntityLivingBase;
+
+public class LivingEvent extends Event
+{
+	public final EntityLivingBase entityLiving;
+
+	public LivingEvent(EntityLivingBase entity)
+	{
+		entityLiving = entity;
+	}
+
+	public static class LivingUpdateEvent extends LivingEvent
+	{
+		public LivingUpdateEvent(EntityLivingBase entity)
+		{
+			super(entity);
+		}
+	}
+}
