@@ -1,6 +1,5 @@
-// Example host, not FML or Minecraft: the README's start. It loads Simple Flight the way FML does on a client,
-// prints what the mod registered, then plays the game's side of each job: a flight, a fall, a crafting grid,
-// the tooltips, a dye and the worn wings' model. Tests use its players, tick, fall and flight too.
+// Example host, not FML or Minecraft: the README's start. It loads Simple Flight as FML does on a client,
+// prints what the mod registered, then plays the game's side of each job once. The tests use it too.
 package example;
 
 import cpw.mods.fml.common.Mod;
@@ -12,7 +11,6 @@ import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 
 import norvedor.mcmods.simpleflight.ModItems;
-import norvedor.mcmods.simpleflight.WingItem;
 import norvedor.mcmods.simpleflight.item.ItemArmorSimpleWingsDyable;
 
 import java.lang.reflect.Field;
@@ -25,7 +23,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.enchantment.Enchantment;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -41,7 +38,7 @@ import net.minecraftforge.event.entity.living.LivingFallEvent;
 public class ExampleHost
 {
 	public static final String MOD_CLASS = "norvedor.mcmods.simpleflight.SimpleFlight";
-	// the player on the client, and the same player on the server, joined by a connection
+	// one player on the client and on the server, joined by a connection
 	public static final EntityClientPlayerMP player = new EntityClientPlayerMP(new World(true));
 	public static final EntityPlayerMP serverPlayer = new EntityPlayerMP(new World(false));
 	private static boolean loaded;
@@ -81,7 +78,7 @@ public class ExampleHost
 	}
 
 	/** A landing after a fall: returns the distance left for fall damage. */
-	public static float fall(EntityLivingBase entity, float distance)
+	public static float fall(EntityPlayer entity, float distance)
 	{
 		LivingFallEvent event = new LivingFallEvent(entity, distance);
 		MinecraftForge.EVENT_BUS.post(event);
@@ -135,7 +132,7 @@ public class ExampleHost
 		System.out.println("Leather Glider on, falling at -1.0: a tick later " + player.field_70181_x + "; a 20 block fall leaves " + fall(player, 20f));
 
 		ItemStack lapis = new ItemStack(Blocks.field_150368_y.item);
-		ItemStack crafted = GameRegistry.recipes.get(0).func_77572_b(new InventoryCrafting(wings, lapis, lapis, lapis, null, null, null, null, null));
+		ItemStack crafted = GameRegistry.recipes.get(0).func_77572_b(new InventoryCrafting(wings, lapis, lapis, lapis));
 		for (ItemStack stack : new ItemStack[] { crafted, new ItemStack(ModItems.glider) })
 		{
 			List<String> tooltip = new ArrayList<String>();
@@ -149,7 +146,7 @@ public class ExampleHost
 		System.out.print("glider dyed: colour " + dyable.func_82814_b(glider));
 		dyable.func_82815_c(glider);
 		System.out.println(", washed: " + dyable.func_82814_b(glider));
-		System.out.println("worn wings render with " + wings.func_77973_b().getArmorModel(player, wings, 1).getClass().getSimpleName() + ", flap factor " + ((WingItem)ModItems.wings).getFlapFactor() + " (glider " + ((WingItem)ModItems.glider).getFlapFactor() + ")");
+		System.out.println("worn wings render with " + wings.func_77973_b().getArmorModel(player, wings, 1).getClass().getSimpleName());
 	}
 
 	private static List<String> names(List<?> objects)

@@ -55,7 +55,6 @@ public class ItemStack
 		return tag == null ? null : (NBTTagList)tag.func_74781_a("ench");
 	}
 
-	/** Adds {id, lvl} to the "ench" list. */
 	public void func_77966_a(Enchantment enchantment, int level)
 	{
 		if (tag == null) tag = new NBTTagCompound();

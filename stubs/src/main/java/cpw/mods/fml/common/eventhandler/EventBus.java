@@ -14,7 +14,7 @@ public class EventBus
 		listeners.add(target);
 	}
 
-	/** Calls each registered object's public @SubscribeEvent methods, inherited ones too, whose one parameter accepts the event. */
+	// calls the public @SubscribeEvent methods, inherited ones too, that take the event
 	public void post(Event event)
 	{
 		for (Object target : listeners)

@@ -1,6 +1,5 @@
 // Plain stand-in for Forge 1.7.10.
-// No network: a packet sent to the server is handed at once, in the same process, to the
-// handlers registered on the channel, with the server's end of the client player's connection.
+// No network: a packet to the server goes at once to the channel's handlers, in this process.
 package cpw.mods.fml.common.network;
 
 import cpw.mods.fml.common.eventhandler.EventBus;
