@@ -85,7 +85,7 @@ public class ExampleHost
 		return event.distance;
 	}
 
-	/** The client player stands a tick, then is in the air with jump held: returns the ticks at which it flapped. */
+	/** The client player stands a tick, then flies with jump held (the server's player ticks too): returns the flap ticks. */
 	public static List<Integer> fly(int ticks)
 	{
 		List<Integer> flaps = new ArrayList<Integer>();
@@ -97,6 +97,7 @@ public class ExampleHost
 		for (int t = 1; t <= ticks; t++)
 		{
 			player.field_70181_x = 0.0;
+			tick(serverPlayer);
 			tick(player);
 			if (player.field_70181_x == 0.42) flaps.add(t);
 		}
@@ -120,11 +121,11 @@ public class ExampleHost
 		ItemStack wings = new ItemStack(ModItems.wings);
 		player.func_70062_c(3, wings);
 		serverPlayer.func_70062_c(3, wings);
-		System.out.println("\nSimple Wings on, in the air, jump held 100 ticks: flaps at ticks " + fly(100));
-		System.out.println("landed, and again: flaps at ticks " + fly(30));
+		System.out.println("\nSimple Wings, jump held 100 ticks in the air: flaps at " + fly(100));
+		System.out.println("landed, again: flaps at " + fly(30));
 		serverPlayer.field_70160_al = true;
 		fly(10);
-		System.out.println("with the server's player in the air too, a flap moves it up by " + serverPlayer.field_70181_x);
+		System.out.println("server's player in the air too: a flap lifts it by " + serverPlayer.field_70181_x);
 
 		player.func_70062_c(3, new ItemStack(ModItems.glider));
 		player.field_70181_x = -1.0;
@@ -137,7 +138,7 @@ public class ExampleHost
 		{
 			List<String> tooltip = new ArrayList<String>();
 			stack.func_77973_b().func_77624_a(stack, player, tooltip, false);
-			System.out.println("tooltip of " + I18n.func_135052_a(stack.func_77973_b().func_77658_a() + ".name") + (stack == crafted ? " crafted with 3 lapis blocks: " : ": ") + tooltip);
+			System.out.println("tooltip of " + I18n.func_135052_a(stack.func_77973_b().func_77658_a() + ".name") + (stack == crafted ? " with 3 lapis blocks: " : ": ") + tooltip);
 		}
 
 		ItemStack glider = new ItemStack(ModItems.glider);

@@ -79,8 +79,9 @@ public class SimpleFlightTest
 		serverPlayer.func_70062_c(3, wings);
 		assertEquals(Arrays.asList(10, 20, 30, 40, 50, 60, 70, 80), fly(100));
 		assertEquals(Arrays.asList(10, 20), fly(25));
+		serverPlayer.field_70122_E = false;
 		serverPlayer.field_70160_al = true;
-		fly(10);
+		assertEquals(Arrays.asList(10, 20, 30, 40, 50, 60, 70, 80), fly(100));
 		assertEquals(0.42, serverPlayer.field_70181_x, 0.0);
 	}
 

@@ -34,9 +34,6 @@ public class ItemArmorSimpleWings extends ItemArmor implements WingItem
 	public final int flapCooldownTime;
 	public final boolean enablesGlide;
 	
-	protected int flapCounter;
-	protected int lastFlap;
-	
 	protected boolean keyPressed = false;
 	
 	public ItemArmorSimpleWings(int maxFlaps, int flapCooldown, boolean isGlideCapable, ArmorMaterial armorType, int renderType, int armorSlot)
@@ -46,9 +43,6 @@ public class ItemArmorSimpleWings extends ItemArmor implements WingItem
 		this.flapsPerFlight = maxFlaps;
 		this.flapCooldownTime = flapCooldown;
 		this.enablesGlide = isGlideCapable;
-		
-		this.flapCounter = 0;
-		this.lastFlap = 0;
 	}
 	
 	public ItemArmorSimpleWings(ArmorMaterial armorType, int renderType, int armorSlot)
@@ -59,7 +53,8 @@ public class ItemArmorSimpleWings extends ItemArmor implements WingItem
     @Override
     public void onArmorTick(World world, EntityPlayer player, ItemStack stack)
     {
-    	lastFlap++;
+    	NBTTagCompound flight = player.getEntityData();
+    	flight.func_74768_a("lastFlap", flight.func_74762_e("lastFlap") + 1);
     	
     	if (world.field_72995_K)
     	{
@@ -69,8 +64,8 @@ public class ItemArmorSimpleWings extends ItemArmor implements WingItem
     	
     	if (player.field_70122_E)
     	{
-    		this.lastFlap = 0;
-    		this.flapCounter = 0;
+    		flight.func_74768_a("lastFlap", 0);
+    		flight.func_74768_a("flapCounter", 0);
     	}
     }
 	
@@ -80,7 +75,7 @@ public class ItemArmorSimpleWings extends ItemArmor implements WingItem
     	boolean canFlap = false;
 
     	if (player.field_70160_al && !player.func_70115_ae()) isAirborne = true;
-    	if (this.flapCounter < this.getMaxFlaps(stack, player) && this.lastFlap >= this.getFlapsCooldown(stack, player)) canFlap = true;
+    	if (player.getEntityData().func_74762_e("flapCounter") < this.getMaxFlaps(stack, player) && player.getEntityData().func_74762_e("lastFlap") >= this.getFlapsCooldown(stack, player)) canFlap = true;
     	
     	if (isAirborne && canFlap)
     	{
@@ -97,8 +92,9 @@ public class ItemArmorSimpleWings extends ItemArmor implements WingItem
 	
 	private final void flap(World world, EntityPlayer player, ItemStack stack)
 	{
-		this.lastFlap = 0;
-    	this.flapCounter++;
+		NBTTagCompound flight = player.getEntityData();
+		flight.func_74768_a("lastFlap", 0);
+    	flight.func_74768_a("flapCounter", flight.func_74762_e("flapCounter") + 1);
 
 		player.func_70664_aZ();
         this.onFlap(world, player, stack);

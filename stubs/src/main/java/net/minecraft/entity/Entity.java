@@ -2,6 +2,7 @@
 // No physics: the host sets the motion and the ground.
 package net.minecraft.entity;
 
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class Entity
@@ -10,6 +11,7 @@ public class Entity
 	public boolean field_70160_al;
 	public double field_70181_x;
 	public World field_70170_p;
+	private final NBTTagCompound entityData = new NBTTagCompound();
 
 	public Entity(World world)
 	{
@@ -23,6 +25,11 @@ public class Entity
 
 	public void func_85030_a(String sound, float volume, float pitch)
 	{
+	}
+
+	public NBTTagCompound getEntityData()
+	{
+		return entityData;
 	}
 
 	public World func_130014_f_()
