@@ -16,7 +16,7 @@ public class ClientPacketHandler extends CommonPacketHandler
 {
 
 	@SubscribeEvent
-	public void onClientPacker(FMLNetworkEvent.ClientCustomPacketEvent event)
+	public void onClientPacket(FMLNetworkEvent.ClientCustomPacketEvent event)
 	{
 		EntityClientPlayerMP player = Minecraft.func_71410_x().field_71439_g;
 		ByteBufInputStream stream = new ByteBufInputStream(event.packet.payload());

@@ -17,7 +17,7 @@ public class CommonPacketHandler
 {
 
 	@SubscribeEvent
-	public void onServerPacker(FMLNetworkEvent.ServerCustomPacketEvent event)
+	public void onServerPacket(FMLNetworkEvent.ServerCustomPacketEvent event)
 	{
 		EntityPlayerMP player = ((NetHandlerPlayServer) event.handler).field_147369_b;
 		ByteBufInputStream stream = new ByteBufInputStream(event.packet.payload());
