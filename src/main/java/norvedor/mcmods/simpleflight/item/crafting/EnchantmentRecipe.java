@@ -64,14 +64,14 @@ public class EnchantmentRecipe implements IRecipe{
     @Override
     public ItemStack func_77572_b(InventoryCrafting inv) {
         ItemStack item = null;
-        ItemArmorSimpleWings itemElytra= null;
-        int j = 0;
+        ItemArmorSimpleWings wings = null;
+        int blocks = 0;
 
         for (int i = 0; i < inv.func_70302_i_(); ++i) {
             ItemStack itemstack = inv.func_70301_a(i);
             if (itemstack != null)  {
                 if (itemstack.func_77973_b() instanceof ItemArmorSimpleWings) {
-                    itemElytra = (ItemArmorSimpleWings)itemstack.func_77973_b();
+                    wings = (ItemArmorSimpleWings)itemstack.func_77973_b();
                     item = itemstack.func_77946_l();
                     item.field_77994_a = 1;
 
@@ -81,18 +81,18 @@ public class EnchantmentRecipe implements IRecipe{
                     if (Block.func_149634_a(itemstack.func_77973_b()) != this.mainblock) {
                         return null;
                     }
-                    ++j;
+                    ++blocks;
                 }
             }
         }
-        if (itemElytra == null)
+        if (wings == null)
             return null;
 
-        if (j > maxPower) {
+        if (blocks > maxPower) {
             return null;
         }
 
-        item.func_77966_a(enchantment, j);
+        item.func_77966_a(enchantment, blocks);
 
         return item;
     }
