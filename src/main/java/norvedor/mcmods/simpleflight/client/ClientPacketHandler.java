@@ -9,16 +9,12 @@ import io.netty.buffer.ByteBufInputStream;
 
 import java.io.IOException;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityClientPlayerMP;
-
 public class ClientPacketHandler extends CommonPacketHandler
 {
 
 	@SubscribeEvent
 	public void onClientPacket(FMLNetworkEvent.ClientCustomPacketEvent event)
 	{
-		EntityClientPlayerMP player = Minecraft.func_71410_x().field_71439_g;
 		ByteBufInputStream stream = new ByteBufInputStream(event.packet.payload());
 		
         try
