@@ -1,5 +1,5 @@
 // Example host, not FML or Minecraft: the README's start. It loads Simple Flight as FML does on a client,
-// prints what the mod registered, then plays the game's side of each job once. The tests use it too.
+// prints what the mod registered, then plays the game's side of each feature once. The tests use it too.
 package example;
 
 import cpw.mods.fml.common.Mod;

@@ -35,7 +35,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraftforge.common.MinecraftForge;
 
-// each job through the mod as the example host loads and plays it
+// each feature through the mod as the example host loads and plays it
 public class SimpleFlightTest
 {
 	private final ItemStack wings = new ItemStack(ModItems.wings), lapis = new ItemStack(Blocks.field_150368_y.item), redstone = new ItemStack(Blocks.field_150451_bX.item);
