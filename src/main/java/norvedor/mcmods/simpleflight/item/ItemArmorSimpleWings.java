@@ -36,18 +36,18 @@ public class ItemArmorSimpleWings extends ItemArmor implements WingItem
 	
 	protected boolean keyPressed = false;
 	
-	public ItemArmorSimpleWings(int maxFlaps, int flapCooldown, boolean isGlideCapable, ArmorMaterial armorType, int renderType, int armorSlot)
+	public ItemArmorSimpleWings(int maxFlaps, int flapCooldown, boolean isGlideCapable, ArmorMaterial material, int renderType, int armorSlot)
 	{
-		super(armorType, renderType, armorSlot);
+		super(material, renderType, armorSlot);
 		
 		this.flapsPerFlight = maxFlaps;
 		this.flapCooldownTime = flapCooldown;
 		this.enablesGlide = isGlideCapable;
 	}
 	
-	public ItemArmorSimpleWings(ArmorMaterial armorType, int renderType, int armorSlot)
+	public ItemArmorSimpleWings(ArmorMaterial material, int renderType, int armorSlot)
 	{
-		this(0, 0, false, armorType, renderType, armorSlot);
+		this(0, 0, false, material, renderType, armorSlot);
 	}
 	
     @Override

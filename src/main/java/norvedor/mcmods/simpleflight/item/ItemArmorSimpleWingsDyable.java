@@ -9,14 +9,14 @@ import net.minecraft.nbt.NBTTagCompound;
 
 public class ItemArmorSimpleWingsDyable extends ItemArmorSimpleWings
 {
-	public ItemArmorSimpleWingsDyable(ArmorMaterial armorType, int renderType, int armorSlot)
+	public ItemArmorSimpleWingsDyable(ArmorMaterial material, int renderType, int armorSlot)
 	{
-		this(0, 0, false, armorType, renderType, armorSlot);
+		this(0, 0, false, material, renderType, armorSlot);
 	}
 	
-	public ItemArmorSimpleWingsDyable(int maxFlaps, int flapCooldown, boolean isGlideCapable, ArmorMaterial armorType, int renderType, int armorSlot)
+	public ItemArmorSimpleWingsDyable(int maxFlaps, int flapCooldown, boolean isGlideCapable, ArmorMaterial material, int renderType, int armorSlot)
 	{
-		super(maxFlaps, flapCooldown, isGlideCapable, armorType, renderType, armorSlot);
+		super(maxFlaps, flapCooldown, isGlideCapable, material, renderType, armorSlot);
 	}
 	
 	/**
