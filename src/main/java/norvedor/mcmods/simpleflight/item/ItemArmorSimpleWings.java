@@ -74,8 +74,10 @@ public class ItemArmorSimpleWings extends ItemArmor implements WingItem
 		boolean isAirborne = false;
     	boolean canFlap = false;
 
+    	NBTTagCompound flight = player.getEntityData();
+
     	if (player.field_70160_al && !player.func_70115_ae()) isAirborne = true;
-    	if (player.getEntityData().func_74762_e("flapCounter") < this.getMaxFlaps(stack, player) && player.getEntityData().func_74762_e("lastFlap") >= this.getFlapsCooldown(stack, player)) canFlap = true;
+    	if (flight.func_74762_e("flapCounter") < this.getMaxFlaps(stack, player) && flight.func_74762_e("lastFlap") >= this.getFlapsCooldown(stack, player)) canFlap = true;
     	
     	if (isAirborne && canFlap)
     	{
